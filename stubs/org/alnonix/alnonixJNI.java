@@ -276,7 +276,7 @@ public class alnonixJNI {
   static void shift(Poly g, double dx, double dy) { for (Pt a : g) { a.x += dx; a.y += dy; } }
   static List<Ob> all(R r) { List<Ob> l = new ArrayList<>(r.obs); l.addAll(r.conns); l.addAll(r.cl); return l; }
   static Ob find(R r, long id) { for (Ob s : all(r)) if (s.id == id) return s; return null; }
-  static long reg(long p, Ob s, long id) { R r = r(p); s.r = r; s.id = id != 0 ? id : r.j.newObjectId(); if (s instanceof Conn) r.conns.add((Conn) s); else (s.kind == 'C' ? r.cl : r.obs).add(s); return h(s); }
+  static long reg(long p, Ob s, long id) { R r = r(p); s.r = r; s.id = id != 0 ? id : r.j.newObjectId(); if (s instanceof Conn) r.conns.add((Conn) s); else (s.kind == 'C' ? r.cl : r.obs).add(s); touch(r); return h(s); }
   static void touch(R r) { for (Conn c : r.conns) c.dirty = true; }
   static void act(R r, Runnable a) { if (r.trans) r.queue.add(a); else { a.run(); touch(r); } }
   static int[] phases(R r) { return (r.flags & 2) != 0 ? new int[] {1, 2, 3, 4, 5, 6, 7, 8} : new int[] {3, 4, 5, 8}; }
@@ -406,8 +406,8 @@ public class alnonixJNI {
   public static void Router_processActions(long p, Router q) { R r = r(p); List<Runnable> l = new ArrayList<>(r.queue); r.queue.clear(); for (Runnable a : l) a.run(); if (!l.isEmpty()) touch(r); }
   public static boolean Router_processTransaction(long p, Router q) {
     R r = r(p);
+    boolean any = !r.queue.isEmpty();
     Router_processActions(p, q);
-    boolean any = false;
     for (Conn c : r.conns) any |= c.dirty;
     if (!any) return false;
     int[] ph = phases(r);
