@@ -643,7 +643,7 @@ public class alnonixJNI {
   static void apart(Lay L, Cl k) {
     for (int i = 0; i < k.kids.size(); i++) for (int j = i + 1; j < k.kids.size(); j++) {
       Cl a = k.kids.get(i), b = k.kids.get(j); Rect p = cbox(L, a), q = cbox(L, b); double[] o = new double[2];
-      for (int d = 0; d < 2; d++) o[d] = Math.min(p.hi[d], q.hi[d]) - Math.max(p.lo[d], q.lo[d]);
+      for (int d = 0; d < 2; d++) o[d] = p.half(d) + q.half(d) - Math.abs(p.c(d) - q.c(d));
       if (o[0] <= 0 || o[1] <= 0) continue;
       int d = o[0] < o[1] ? 0 : 1; double s = p.c(d) < q.c(d) ? -o[d] / 2 : o[d] / 2;
       for (long n : a.nodes) L.c[d][(int) n] += s;
