@@ -224,6 +224,7 @@ class LayoutTest {
     d.setX(100);
     d.setY(50);
     d.setWeight(0.5);
+    assertEquals(0.5, d.getWeight());
     ColaDesiredPositions ds = new ColaDesiredPositions();
     ds.add(d);
     ConstrainedFDLayout layout = new ConstrainedFDLayout(ptrs(r), edges(), 50, false);
@@ -252,18 +253,9 @@ class LayoutTest {
   /** Whether the bounding boxes of clusters {0, 1} and {2, 3} overlap. */
   static boolean clustersOverlap(Rectangle[] r) {
     for (boolean x : new boolean[] {true, false}) {
-      double aLo = 1e9, aHi = -1e9, bLo = 1e9, bHi = -1e9;
-      for (int i = 0; i < 4; i++) {
-        double c = x ? r[i].getCentreX() : r[i].getCentreY();
-        if (i < 2) {
-          aLo = Math.min(aLo, c - 5);
-          aHi = Math.max(aHi, c + 5);
-        } else {
-          bLo = Math.min(bLo, c - 5);
-          bHi = Math.max(bHi, c + 5);
-        }
-      }
-      if (Math.min(aHi, bHi) <= Math.max(aLo, bLo) + 1e-9) return false;
+      double[] c = new double[4];
+      for (int i = 0; i < 4; i++) c[i] = x ? r[i].getCentreX() : r[i].getCentreY();
+      if (Math.min(Math.max(c[0], c[1]), Math.max(c[2], c[3])) + 10 <= Math.max(Math.min(c[0], c[1]), Math.min(c[2], c[3])) + 1e-9) return false;
     }
     return true;
   }

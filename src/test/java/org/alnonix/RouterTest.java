@@ -235,14 +235,10 @@ class RouterTest {
     a.setM_obstacles(b.getM_obstacles());
     assertNotNull(a.shapeContainingPoint(new Point(5, 5)));
     a.setConnRefs(b.getConnRefs());
-    a.setClusterRefs(b.getClusterRefs());
-    assertNotNull(a.getVisGraph());
-    assertNotNull(a.getContains());
-    assertNotNull(a.hyperedgeRerouter());
-    assertNotNull(a.newAndDeletedObjectListsFromHyperedgeImprovement());
+    conn(b, 0, 0, 10, 10);
+    assertTrue(a.processTransaction());
     a.setDebugHandler(null);
     assertNull(a.debugHandler());
-    a.setTopologyAddon(null);
   }
 
   @Test

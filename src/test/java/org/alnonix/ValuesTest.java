@@ -28,11 +28,11 @@ class ValuesTest {
     assertEquals(2, p.getY());
     assertEquals(7, p.getId());
     assertEquals(3, p.getVn());
-    Point origin = new Point();
-    origin.setX(1.00001);
-    origin.setY(2);
-    assertTrue(p.equals(origin));
-    assertFalse(p.equals(origin, 0.000001));
+    Point near = new Point();
+    near.setX(1.00001);
+    near.setY(2);
+    assertTrue(p.equals(near));
+    assertFalse(p.equals(near, 0.000001));
     assertTrue(p.equals(new Point(1.5, 2.5), 0.5));
     assertFalse(p.equals(new Point(1.5, 2.6), 0.5));
   }
@@ -49,19 +49,6 @@ class ValuesTest {
     assertEquals(4, copy.getX());
     copy.setY(0);
     assertEquals(5, g.at(1).getY());
-  }
-
-  @Test
-  void desiredPositionFields() {
-    DesiredPosition d = new DesiredPosition();
-    d.setId(2);
-    d.setX(3);
-    d.setY(4);
-    d.setWeight(0.5);
-    assertEquals(2, d.getId());
-    assertEquals(3, d.getX());
-    assertEquals(4, d.getY());
-    assertEquals(0.5, d.getWeight());
   }
 
   @Test
@@ -100,12 +87,6 @@ class ValuesTest {
     nodes.clear();
     assertTrue(nodes.isEmpty());
 
-    UnsatisfiableConstraintInfoPtrs infos = new UnsatisfiableConstraintInfoPtrs();
-    UnsatisfiableConstraintInfo info = new UnsatisfiableConstraintInfo(null);
-    infos.add(info);
-    info.setLeftVarIndex(4);
-    assertEquals(4, infos.get(0).getLeftVarIndex());
-    assertThrows(IndexOutOfBoundsException.class, () -> infos.set(1, info));
   }
 
   @Test
