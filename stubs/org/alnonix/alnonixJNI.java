@@ -41,6 +41,7 @@ public class alnonixJNI {
   static double c(Pt a, int d) { return d == 0 ? a.x : a.y; }
   static Rect box(List<Pt> g) { Rect b = new Rect(1e300, -1e300, 1e300, -1e300); for (Pt a : g) for (int d = 0; d < 2; d++) { b.lo[d] = Math.min(b.lo[d], c(a, d)); b.hi[d] = Math.max(b.hi[d], c(a, d)); } return b; }
   static boolean holds(List<Pt> g, Pt a) { Rect b = box(g); return b.lo[0] <= a.x && a.x <= b.hi[0] && b.lo[1] <= a.y && a.y <= b.hi[1]; }
+  static boolean attached(Ob s, Conn c) { return holds(s.g, c.a) || holds(s.g, c.b); }
   static String pts(List<Pt> g) { StringBuilder s = new StringBuilder(); for (Pt a : g) s.append(a.x).append(',').append(a.y).append(' '); return s.toString().trim(); }
   static PrintStream out(long fp) { return fp == 0 ? System.out : o(fp); }
   static String tmp(String name) { return new File(System.getProperty("java.io.tmpdir"), name).getPath(); }
@@ -446,10 +447,10 @@ public class alnonixJNI {
   public static long Obstacle_lastVert(long p, Obstacle q) { return 0; }
   public static long Obstacle_routingBox(long p, Obstacle q) { Rect b = box(ob(p).g); double d = ob(p).r.par[6]; return h(new Pt[] {new Pt(b.lo[0] - d, b.lo[1] - d), new Pt(b.hi[0] + d, b.hi[1] + d)}); }
   public static long Obstacle_routingPolygon(long p, Obstacle q) { Rect b = box(ob(p).g); double d = ob(p).r.par[6]; Poly g = new Poly(); for (Pt a : ob(p).g) g.add(new Pt(a.x + Math.signum(a.x - b.c(0)) * d, a.y + Math.signum(a.y - b.c(1)) * d)); return h(g); }
-  public static long Obstacle_attachedConnectors(long p, Obstacle q) { Vec v = new Vec(); for (Conn c : ob(p).r.conns) if (holds(ob(p).g, c.a) || holds(ob(p).g, c.b)) v.add(c); return h(v); }
+  public static long Obstacle_attachedConnectors(long p, Obstacle q) { Vec v = new Vec(); for (Conn c : ob(p).r.conns) if (attached(ob(p), c)) v.add(c); return h(v); }
   public static long Router_shapeContainingPoint(long p, Router q, long a, Point A) { for (Ob s : r(p).obs) if (s.kind == 'S' && holds(s.g, pt(a))) return h(s); return 0; }
-  public static void Router_attachedShapes(long p, Router q, long a, long b, long c) { Ob x = find(r(p), b); if (a != 0 && x instanceof Conn) for (Ob s : r(p).obs) if (s.kind == 'S' && (holds(s.g, ((Conn) x).a) || holds(s.g, ((Conn) x).b))) vec(a).add(s.id); }
-  public static void Router_attachedConns(long p, Router q, long a, long b, long c) { Ob x = find(r(p), b); if (a != 0 && x != null && x.g != null) for (Conn k : r(p).conns) if (holds(x.g, k.a) || holds(x.g, k.b)) vec(a).add(k.id); }
+  public static void Router_attachedShapes(long p, Router q, long a, long b, long c) { Ob x = find(r(p), b); if (a != 0 && x instanceof Conn) for (Ob s : r(p).obs) if (s.kind == 'S' && attached(s, (Conn) x)) vec(a).add(s.id); }
+  public static void Router_attachedConns(long p, Router q, long a, long b, long c) { Ob x = find(r(p), b); if (a != 0 && x != null && x.g != null) for (Conn k : r(p).conns) if (attached(x, k)) vec(a).add(k.id); }
 
   public static void Router_markPolylineConnectorsNeedingReroutingForDeletedObstacle(long p, Router q, long a, Obstacle A) { for (Conn c : r(p).conns) for (int i = 1; !orth(c.r) && i < c.route.size(); i++) if (cuts(box(ob(a).g), c.route.get(i - 1), c.route.get(i))) c.dirty = true; }
   public static void Router_generateContains(long p, Router q, long a) { touch(r(p)); }
