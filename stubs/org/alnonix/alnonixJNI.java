@@ -675,7 +675,7 @@ public class alnonixJNI {
     if (!sat) fill(L.info, bad);
     double m = 0;
     for (Object e : L.es) m += len(L, e) / L.es.size();
-    for (int d = 0; d < 2 && L.scale && m > 0; d++) { double mean = Arrays.stream(L.c[d]).average().orElse(0); for (int i = 0; i < L.c[d].length; i++) L.c[d][i] = mean + (L.c[d][i] - mean) * L.ideal / m; }
+    for (int d = 0; d < 2 && L.scale && m > 0; d++) if (d == 0 ? x : y) { double mean = Arrays.stream(L.c[d]).average().orElse(0); for (int i = 0; i < L.c[d].length; i++) L.c[d][i] = mean + (L.c[d][i] - mean) * L.ideal / m; }
   }
   static void fd(long p, boolean reset, boolean sat, boolean once) { Lay L = lay(p); if (reset) load(L); run(L, once ? 1 : L.max, sat, true, true); store(L); }
   static void svg(Lay L, String name) {

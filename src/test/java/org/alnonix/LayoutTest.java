@@ -86,6 +86,11 @@ class LayoutTest {
     scaled.straighten(null, 5);
     scaled.run();
     assertEquals(50, dist(t[0], t[1]), 1e-9);
+    Rectangle[] v = rects(0, 0, 10, 10);
+    ConstrainedMajorizationLayout xOnly = new ConstrainedMajorizationLayout(ptrs(v), edges(0, 1), null, 50, null, new TestConvergence(1e-4, 1));
+    xOnly.setScaling(true);
+    xOnly.run(true, false);
+    assertEquals(10, gap(v[0], v[1], false), 1e-9);
 
     Rectangle[] u = rects(0, 0, 10, 0);
     ConstrainedMajorizationLayout sticky = new ConstrainedMajorizationLayout(ptrs(u), edges(0, 1), null, 50);
