@@ -33,7 +33,7 @@ public class Node {
     return alnonixJNI.Node_id_get(swigCPtr, this);
   }
 
-        public void setRect(Rectangle value) {
+  public void setRect(Rectangle value) {
     alnonixJNI.Node_rect_set(swigCPtr, this, Rectangle.getCPtr(value), value);
   }
 
@@ -43,7 +43,7 @@ public class Node {
     return (cPtr == 0) ? null : new Rectangle(cPtr, false);
   }
 
-        public Node(long Id, Rectangle r, SWIGTYPE_p_vpsc__Variable v) {
+  public Node(long Id, Rectangle r, SWIGTYPE_p_vpsc__Variable v) {
     this(alnonixJNI.new_Node__SWIG_0(Id, Rectangle.getCPtr(r), r, SWIGTYPE_p_vpsc__Variable.getCPtr(v)), true);
   }
 
@@ -80,7 +80,7 @@ public class Node {
     return (cPtr == 0) ? null : new SWIGTYPE_p_vpsc__Variable(cPtr, false);
   }
 
-        public void setVar(SWIGTYPE_p_vpsc__Variable value) {
+  public void setVar(SWIGTYPE_p_vpsc__Variable value) {
     alnonixJNI.Node_var_set(swigCPtr, this, SWIGTYPE_p_vpsc__Variable.getCPtr(value));
   }
 

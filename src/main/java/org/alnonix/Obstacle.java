@@ -56,7 +56,7 @@ public class Obstacle {
     return (cPtr == 0) ? null : new SWIGTYPE_p_Avoid__VertInf(cPtr, false);
   }
 
-        public SWIGTYPE_p_Avoid__VertInf lastVert() {
+  public SWIGTYPE_p_Avoid__VertInf lastVert() {
     long cPtr = alnonixJNI.Obstacle_lastVert(swigCPtr, this);
     return (cPtr == 0) ? null : new SWIGTYPE_p_Avoid__VertInf(cPtr, false);
   }
