@@ -14,8 +14,8 @@ public class Point {
   }
 
   /**
-   * Unlike the other classes here, Point frees owned native memory when collected; finalization
-   * has no guaranteed timing, so call delete explicitly for prompt release.
+   * Point frees owned native memory when collected; finalization has no guaranteed timing, so
+   * call delete explicitly for prompt release.
    */
   protected void finalize() {
     delete();
