@@ -264,7 +264,7 @@ public class alnonixJNI {
   public static double TopologyAddonInterface_applyForcesAndConstraints(long p, TopologyAddonInterface q, long a, ConstrainedFDLayout A, int b, long c, long d, long e, long f, long g, double i) { return ConstrainedFDLayout_computeStress(a, A); }
 
   // Router: settings, objects, transactions, routes, checks, queries, SVG
-  static class R { Router j; long flags; double[] par = new double[9]; boolean[] opt = new boolean[7], f = new boolean[9]; int checked, stage; boolean trans = true, stop; long t0; List<Ob> obs = new ArrayList<>(), cl = new ArrayList<>(); List<Conn> conns = new ArrayList<>(); List<Runnable> queue = new ArrayList<>(); Object[] rec = {new Vec(), new Vec(), new Vec(), new Vec(), new Vec(), new Vec()}; Object hyper = new Vec(), dbg, addon; }
+  static class R { Router j; long flags; double[] par = new double[lastRoutingParameterMarker_get()]; boolean[] opt = new boolean[lastRoutingOptionMarker_get()], f = new boolean[9]; int checked, stage; boolean trans = true, stop; long t0; List<Ob> obs = new ArrayList<>(), cl = new ArrayList<>(); List<Conn> conns = new ArrayList<>(); List<Runnable> queue = new ArrayList<>(); Object[] rec = {new Vec(), new Vec(), new Vec(), new Vec(), new Vec(), new Vec()}; Object hyper = new Vec(), dbg, addon; }
   static class Ob { R r; long id; char kind; Poly g; Ob(char k, Poly g) { kind = k; this.g = g; } }
   static class Conn extends Ob { Pt a, b; List<Pt> route; boolean dirty = true; Conn(Pt a, Pt b) { super('N', null); this.a = a; this.b = b; route = path(a, b); } }
   interface Seg { boolean at(Pt p, Pt q, Pt u, Pt v); }
@@ -280,9 +280,14 @@ public class alnonixJNI {
   static long reg(long p, Ob s, long id) { R r = r(p); s.r = r; s.id = id != 0 ? id : r.j.newObjectId(); if (s instanceof Conn) r.conns.add((Conn) s); else (s.kind == 'C' ? r.cl : r.obs).add(s); touch(r); return h(s); }
   static void touch(R r) { for (Conn c : r.conns) c.dirty = true; }
   static void act(R r, Runnable a) { if (r.trans) r.queue.add(a); else { a.run(); touch(r); } }
-  static int[] phases(R r) { return (r.flags & 2) != 0 ? new int[] {1, 2, 3, 4, 5, 6, 7, 8} : new int[] {3, 4, 5, 8}; }
+  static int[] phases(R r) {
+    return (r.flags & OrthogonalRouting_get()) != 0
+        ? new int[] {TransactionPhaseOrthogonalVisibilityGraphScanX_get(), TransactionPhaseOrthogonalVisibilityGraphScanY_get(), TransactionPhaseRouteSearch_get(), TransactionPhaseCrossingDetection_get(),
+            TransactionPhaseRerouteSearch_get(), TransactionPhaseOrthogonalNudgingX_get(), TransactionPhaseOrthogonalNudgingY_get(), TransactionPhaseCompleted_get()}
+        : new int[] {TransactionPhaseRouteSearch_get(), TransactionPhaseCrossingDetection_get(), TransactionPhaseRerouteSearch_get(), TransactionPhaseCompleted_get()};
+  }
   static boolean ask(R r, int code, double share) { return r.j.shouldContinueTransactionWithProgress(System.currentTimeMillis() - r.t0, code, phases(r).length, share); }
-  static boolean orth(R r) { return r.flags == 2; }
+  static boolean orth(R r) { return r.flags == OrthogonalRouting_get(); }
   static boolean cuts(Rect b, Pt p, Pt q) { return Math.max(p.x, q.x) > b.lo[0] && Math.min(p.x, q.x) < b.hi[0] && Math.max(p.y, q.y) > b.lo[1] && Math.min(p.y, q.y) < b.hi[1]; }
   static int crossed(R r, List<Pt> l) { int n = 0; for (Ob s : r.obs) if (s.kind == 'S' && (cuts(box(s.g), l.get(0), l.get(1)) || cuts(box(s.g), l.get(1), l.get(2)))) n++; return n; }
   static void route(Conn c) { Pt a = c.a, b = c.b; c.dirty = false; List<Pt> h = path(a, new Pt(b.x, a.y), b), v = path(a, new Pt(a.x, b.y), b); c.route = !orth(c.r) || a.x == b.x || a.y == b.y ? path(a, b) : crossed(c.r, v) < crossed(c.r, h) ? v : h; }
@@ -417,7 +422,7 @@ public class alnonixJNI {
     for (int i = 0; i < ph.length && !r.stop; i++) {
       r.stage = ph[i];
       if (!ask(r, ph[i], i / (ph.length - 1.0))) r.stop = true;
-      else if (ph[i] == 3) for (Conn c : r.conns) route(c);
+      else if (ph[i] == TransactionPhaseRouteSearch_get()) for (Conn c : r.conns) route(c);
     }
     r.stage = 0;
     return true;
@@ -425,8 +430,8 @@ public class alnonixJNI {
   public static boolean Router_shouldContinueTransactionWithProgress(long p, Router q, long a, long b, long c, double d) { return true; }
   public static boolean Router_shouldContinueTransactionWithProgressSwigExplicitRouter(long p, Router q, long a, long b, long c, double d) { return true; }
   public static void Router_performContinuationCheck(long p, Router q, long a, long b, long c) { if (!ask(r(p), (int) a, (double) b / c)) r(p).stop = true; }
-  public static boolean Router_isInCrossingPenaltyReroutingStage(long p, Router q) { return r(p).stage == 5; }
-  public static long Router_validConnType__SWIG_0(long p, Router q, long a) { int t = a == 0 ? 0 : ((int[]) o(a))[0], d = orth(r(p)) ? 2 : 1; return h(new int[] {(t & r(p).flags) != 0 ? t : d}); }
+  public static boolean Router_isInCrossingPenaltyReroutingStage(long p, Router q) { return r(p).stage == TransactionPhaseRerouteSearch_get(); }
+  public static long Router_validConnType__SWIG_0(long p, Router q, long a) { int t = a == 0 ? 0 : ((int[]) o(a))[0], d = orth(r(p)) ? OrthogonalRouting_get() : PolyLineRouting_get(); return h(new int[] {(t & r(p).flags) != 0 ? t : d}); }
   public static long Router_validConnType__SWIG_1(long p, Router q) { return Router_validConnType__SWIG_0(p, q, 0); }
 
   public static boolean Router_existsOrthogonalSegmentOverlap__SWIG_0(long p, Router q, boolean a) { return count(r(p), false, false, (s, t, u, v) -> overlap(s, t, u, v, a)) > 0; }
@@ -445,8 +450,8 @@ public class alnonixJNI {
   public static void Obstacle_setNewPoly(long p, Obstacle q, long a, Polygon A) { ob(p).g = ((Poly) o(a)).copy(); touch(ob(p).r); }
   public static long Obstacle_firstVert(long p, Obstacle q) { return 0; }
   public static long Obstacle_lastVert(long p, Obstacle q) { return 0; }
-  public static long Obstacle_routingBox(long p, Obstacle q) { Rect b = box(ob(p).g); double d = ob(p).r.par[6]; return h(new Pt[] {new Pt(b.lo[0] - d, b.lo[1] - d), new Pt(b.hi[0] + d, b.hi[1] + d)}); }
-  public static long Obstacle_routingPolygon(long p, Obstacle q) { Rect b = box(ob(p).g); double d = ob(p).r.par[6]; Poly g = new Poly(); for (Pt a : ob(p).g) g.add(new Pt(a.x + Math.signum(a.x - b.c(0)) * d, a.y + Math.signum(a.y - b.c(1)) * d)); return h(g); }
+  public static long Obstacle_routingBox(long p, Obstacle q) { Rect b = box(ob(p).g); double d = ob(p).r.par[shapeBufferDistance_get()]; return h(new Pt[] {new Pt(b.lo[0] - d, b.lo[1] - d), new Pt(b.hi[0] + d, b.hi[1] + d)}); }
+  public static long Obstacle_routingPolygon(long p, Obstacle q) { Rect b = box(ob(p).g); double d = ob(p).r.par[shapeBufferDistance_get()]; Poly g = new Poly(); for (Pt a : ob(p).g) g.add(new Pt(a.x + Math.signum(a.x - b.c(0)) * d, a.y + Math.signum(a.y - b.c(1)) * d)); return h(g); }
   public static long Obstacle_attachedConnectors(long p, Obstacle q) { Vec v = new Vec(); for (Conn c : ob(p).r.conns) if (attached(ob(p), c)) v.add(c); return h(v); }
   public static long Router_shapeContainingPoint(long p, Router q, long a, Point A) { for (Ob s : r(p).obs) if (s.kind == 'S' && holds(s.g, pt(a))) return h(s); return 0; }
   public static void Router_attachedShapes(long p, Router q, long a, long b, long c) { Ob x = find(r(p), b); if (a != 0 && x instanceof Conn) for (Ob s : r(p).obs) if (s.kind == 'S' && attached(s, (Conn) x)) vec(a).add(s.id); }
