@@ -35,7 +35,7 @@ public class Example {
     RectanglePtrs rs = new RectanglePtrs();
     ColaEdges es = new ColaEdges();
     AlignmentConstraint row = new AlignmentConstraint(Dim.YDIM, 0);
-    for (int i = 0; i < 4; i++) {
+    for (int i = 0; i < r.length; i++) {
       r[i] = new Rectangle(i * 15, i * 15 + 10, i * 7, i * 7 + 10);
       rs.add(r[i]);
       row.addShape(i, 0);

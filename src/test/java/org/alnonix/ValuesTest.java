@@ -86,7 +86,6 @@ class ValuesTest {
     assertThrows(IndexOutOfBoundsException.class, () -> nodes.get(2));
     nodes.clear();
     assertTrue(nodes.isEmpty());
-
   }
 
   @Test
